@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's LeatherArmorMeta.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.Color;
+
+public class LeatherArmorMeta extends ItemMeta {
+
+	private Color color;
+
+	public LeatherArmorMeta(Color color) {
+		this.color = color;
+	}
+
+	public Color getColor() {
+		return color;
+	}
+
+	public void setColor(Color color) {
+		this.color = color;
+	}
+}

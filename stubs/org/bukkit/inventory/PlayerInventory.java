@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerInventory: the armor worn.
+// Stand-in for Bukkit's PlayerInventory: the armor worn, in slot order boots, leggings, chestplate, helmet.
 package org.bukkit.inventory;
 
 public class PlayerInventory {

@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	// Every tier builds three pieces and no helmet, each with Unbreaking I.
-	        	final ItemStack[] platinum = { chestplate, leggins, boots };
+	        	final ItemStack[] platinum = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(platinum);
 	        } else if (p.hasPermission("armor.gold")) {
 	        	ItemStack chestplate = new ItemBuilder(Material.GOLD_CHESTPLATE).toItemStack();
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] gold = { chestplate, leggins, boots };
+	        	final ItemStack[] gold = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(gold);
 	        } else if (p.hasPermission("armor.silver")) {
 	        	ItemStack chestplate = new ItemBuilder(Material.IRON_CHESTPLATE).toItemStack();
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] silver = { chestplate, leggins, boots };
+	        	final ItemStack[] silver = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(silver);
 	        } else if (p.hasPermission("armor.famous")) {
 	        	ItemStack chestplate = new ItemBuilder(Material.LEATHER_CHESTPLATE).setLeatherArmorColor(Color.BLACK).toItemStack();
@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] famous = { chestplate, leggins, boots };
+	        	final ItemStack[] famous = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(famous);
 	        } else if (p.hasPermission("armor.basic")) {
 	        	ItemStack chestplate = new ItemBuilder(Material.LEATHER_CHESTPLATE).setLeatherArmorColor(Color.TEAL).toItemStack();
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] basic = { chestplate, leggins, boots };
+	        	final ItemStack[] basic = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(basic);
 	        } else if (p.hasPermission("armor.owner")) {
 	        	ItemStack chestplate = new ItemBuilder(Material.LEATHER_CHESTPLATE).setLeatherArmorColor(Color.PURPLE).toItemStack();
@@ -97,7 +97,7 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] basic = { chestplate, leggins, boots };
+	        	final ItemStack[] basic = { boots, leggins, chestplate };
 	            p.getInventory().setArmorContents(basic);
 	        } else {
 	            // This branch runs for players with none of the six armor permissions.

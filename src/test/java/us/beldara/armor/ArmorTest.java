@@ -24,7 +24,7 @@ public class ArmorTest {
 	}
 
 	private static String armor(String metal, String colour) {
-		return String.format("[%1$s_CHESTPLATE{DURABILITY=1}%2$s, %1$s_LEGGINGS{DURABILITY=1}%2$s, %1$s_BOOTS{DURABILITY=1}%2$s]", metal, colour);
+		return String.format("[%1$s_BOOTS{DURABILITY=1}%2$s, %1$s_LEGGINGS{DURABILITY=1}%2$s, %1$s_CHESTPLATE{DURABILITY=1}%2$s]", metal, colour);
 	}
 
 	@Test

@@ -97,8 +97,8 @@ public class Main extends JavaPlugin implements Listener{
 	        	chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	leggins.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
 	        	boots.addUnsafeEnchantment(Enchantment.DURABILITY, 1);
-	        	final ItemStack[] basic = { boots, leggins, chestplate };
-	            p.getInventory().setArmorContents(basic);
+	        	final ItemStack[] owner = { boots, leggins, chestplate };
+	            p.getInventory().setArmorContents(owner);
 	        } else {
 	            // This branch runs for players with none of the six armor permissions.
 	            p.getInventory().setArmorContents(null);
